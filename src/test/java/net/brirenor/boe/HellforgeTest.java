@@ -147,6 +147,7 @@ class HellforgeTest {
     void saveAndLoadKeepSlotsAndProgress() {
         HellforgeBlockEntity forge = place(level);
         loadRecipe(forge, 5);
+        assertTrue(level.unsaved.contains(POS));
         tick(42);
         HellforgeBlockEntity copy = new HellforgeBlockEntity(POS, level.m_8055_(POS));
         copy.m_142466_(forge.save());

@@ -26,6 +26,7 @@ public class ItemStackHandler implements IItemHandlerModifiable {
 
     public void setStackInSlot(int pSlot, ItemStack pStack) {
         stacks[pSlot] = pStack;
+        onContentsChanged(pSlot);
     }
 
     public ItemStack extractItem(int pSlot, int pAmount, boolean pSimulate) {
@@ -33,8 +34,12 @@ public class ItemStackHandler implements IItemHandlerModifiable {
         int taken = Math.min(pAmount, stack.m_41613_());
         if (!pSimulate) {
             stacks[pSlot] = taken == stack.m_41613_() ? ItemStack.f_41583_ : new ItemStack(stack.m_41720_(), stack.m_41613_() - taken);
+            onContentsChanged(pSlot);
         }
         return taken > 0 ? new ItemStack(stack.m_41720_(), taken) : ItemStack.f_41583_;
+    }
+
+    protected void onContentsChanged(int pSlot) {
     }
 
     public CompoundTag serializeNBT() {

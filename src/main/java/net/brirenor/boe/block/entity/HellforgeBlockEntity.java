@@ -42,7 +42,12 @@ public class HellforgeBlockEntity extends BlockEntity implements MenuProvider {
      * The slot constants below index into this handler. Size 8 makes OUTPUT_SLOT (7) the last
      * slot.
      */
-    private final ItemStackHandler itemHandler = new ItemStackHandler(8);;
+    private final ItemStackHandler itemHandler = new ItemStackHandler(8) {
+        @Override
+        protected void onContentsChanged(int pSlot) {
+            m_6596_();
+        }
+    };
 
     public static final int INPUT_SLOT_1 = 0;
     public static final int INPUT_SLOT_2 = 1;

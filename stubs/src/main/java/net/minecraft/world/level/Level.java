@@ -3,9 +3,11 @@ package net.minecraft.world.level;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleOptions;
@@ -25,6 +27,7 @@ public class Level {
     public final List<SoundEvent> sounds = new ArrayList<>();
     public final List<double[]> particles = new ArrayList<>();
     public final List<ItemStack> drops = new ArrayList<>();
+    public final Set<BlockPos> unsaved = new HashSet<>();
 
     public Level(boolean pClientSide) {
         f_46443_ = pClientSide;
@@ -54,6 +57,10 @@ public class Level {
             entity.onLoad();
         }
         return true;
+    }
+
+    public void m_151543_(BlockPos pPos) {
+        unsaved.add(pPos);
     }
 
     public void removeBlockEntity(BlockPos pPos) {

@@ -53,6 +53,13 @@ public abstract class BlockEntity {
         return tag;
     }
 
+    public void m_6596_() {
+        if (f_58857_ != null) {
+            m_155232_(f_58857_, f_58858_, null);
+        }
+    }
+
     protected static void m_155232_(Level pLevel, BlockPos pPos, BlockState pState) {
+        pLevel.m_151543_(pPos);
     }
 }
