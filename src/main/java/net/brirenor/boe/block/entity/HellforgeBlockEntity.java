@@ -63,7 +63,7 @@ public class HellforgeBlockEntity extends BlockEntity implements MenuProvider {
      * Stays empty until onLoad, so capability queries before the entity is loaded receive an empty
      * optional.
      */
-    private LazyOptional<IItemHandler> lazyIteHandler = LazyOptional.empty();
+    private LazyOptional<IItemHandler> lazyItemHandler = LazyOptional.empty();
 
     protected final ContainerData data;
     private int progress = 0;
@@ -114,7 +114,7 @@ public class HellforgeBlockEntity extends BlockEntity implements MenuProvider {
         // Only the item-handler capability is served from this entity, and it ignores the side, so
         // every face reaches all eight slots. Other capabilities go to the parent.
         if (cap == ForgeCapabilities.ITEM_HANDLER) {
-            return lazyIteHandler.cast();
+            return lazyItemHandler.cast();
         }
         return super.getCapability(cap, side);
     }
@@ -124,13 +124,13 @@ public class HellforgeBlockEntity extends BlockEntity implements MenuProvider {
         super.onLoad();
         // Wraps the same itemHandler each time the entity loads. invalidateCaps invalidates it, so
         // holders stop using it once the entity is removed.
-        lazyIteHandler = LazyOptional.of(() -> itemHandler);
+        lazyItemHandler = LazyOptional.of(() -> itemHandler);
     }
 
     @Override
     public void invalidateCaps() {
         super.invalidateCaps();
-        lazyIteHandler.invalidate();
+        lazyItemHandler.invalidate();
     }
 
     public void drops() {
