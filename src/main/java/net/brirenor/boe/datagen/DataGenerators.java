@@ -19,7 +19,7 @@ public class DataGenerators {
     public static final RegistrySetBuilder BUILDER = new RegistrySetBuilder()
             .m_254916_(Registries.f_256911_, ModConfiguredFeatures::bootstrap)
             .m_254916_(Registries.f_256988_, ModPlacedFeatures::bootstrap)
-            .m_254916_(ForgeRegistries.Keys.BIOME_MODIFIERS, ModBiomeModifiers::boostrap);
+            .m_254916_(ForgeRegistries.Keys.BIOME_MODIFIERS, ModBiomeModifiers::bootstrap);
 
     @SubscribeEvent
     public static void gatherData(GatherDataEvent event) {

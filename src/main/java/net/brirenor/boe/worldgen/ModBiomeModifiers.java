@@ -21,7 +21,7 @@ public class ModBiomeModifiers {
     public static final ResourceKey<BiomeModifier> ADD_ECLIPTITE_ORE = registerKey("add_ecliptite_ore");
     public static final ResourceKey<BiomeModifier> ADD_INFERNUM_ORE = registerKey("add_infernum_ore");
 
-    public static void boostrap(BootstapContext<BiomeModifier> context){
+    public static void bootstrap(BootstapContext<BiomeModifier> context){
         HolderGetter<PlacedFeature> placedFeatures = context.m_255420_(Registries.f_256988_);
         HolderGetter<Biome> biomes = context.m_255420_(Registries.f_256952_);
 
