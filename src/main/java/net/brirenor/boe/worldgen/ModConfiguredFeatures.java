@@ -23,7 +23,7 @@ public class ModConfiguredFeatures {
     public static final ResourceKey<ConfiguredFeature<?, ?>> INFERNUM_ORE_KEY = registerKey("infernum_ore");
 
     public static void bootstrap(BootstapContext<ConfiguredFeature<?, ?>> context){
-        RuleTest netherackReplaceable = new BlockMatchTest(Blocks.f_50134_);
+        RuleTest netherrackReplaceable = new BlockMatchTest(Blocks.f_50134_);
         RuleTest deepslateReplaceable = new TagMatchTest(BlockTags.f_144267_);
         RuleTest iceReplaceable = new BlockMatchTest(Blocks.f_50354_);
         RuleTest endstoneReplaceable = new BlockMatchTest(Blocks.f_50259_);
@@ -31,7 +31,7 @@ public class ModConfiguredFeatures {
         // OreConfiguration, (where to generate, what to generate, amount of blocks in vein)
 
         register(context, VULCANIUM_ORE_KEY, Feature.f_65731_, new OreConfiguration(
-                netherackReplaceable, ModBlocks.VULCANIUM_ORE.get().m_49966_(), 4));
+                netherrackReplaceable, ModBlocks.VULCANIUM_ORE.get().m_49966_(), 4));
 
         register(context, CRYOSTEEL_ORE_KEY, Feature.f_65731_, new OreConfiguration(
                 iceReplaceable, ModBlocks.CRYOSTEEL_ORE.get().m_49966_(), 5));
