@@ -25,16 +25,16 @@ public class ModPlacedFeatures {
     public static void bootstrap(BootstapContext<PlacedFeature> context){
         HolderGetter<ConfiguredFeature<?, ?>> configuredFeature = context.m_255420_(Registries.f_256911_);
 
-        register(context, VULCANIUM_ORE_PLACED_KEY, configuredFeature.m_255043_(ModConfiguredFeatures.VULCANIUM_ORE_KEY), ModeOrePlacement.commonOrePlacement(1,
+        register(context, VULCANIUM_ORE_PLACED_KEY, configuredFeature.m_255043_(ModConfiguredFeatures.VULCANIUM_ORE_KEY), ModOrePlacement.commonOrePlacement(1,
                 HeightRangePlacement.m_191680_(VerticalAnchor.m_158922_(0), VerticalAnchor.m_158922_(32))));
 
-        register(context, CRYOSTEEL_ORE_PLACED_KEY, configuredFeature.m_255043_(ModConfiguredFeatures.CRYOSTEEL_ORE_KEY), ModeOrePlacement.commonOrePlacement(20,
+        register(context, CRYOSTEEL_ORE_PLACED_KEY, configuredFeature.m_255043_(ModConfiguredFeatures.CRYOSTEEL_ORE_KEY), ModOrePlacement.commonOrePlacement(20,
                 HeightRangePlacement.m_191680_(VerticalAnchor.m_158922_(64), VerticalAnchor.m_158922_(256))));
 
-        register(context, ECLIPTITE_ORE_PLACED_KEY, configuredFeature.m_255043_(ModConfiguredFeatures.ECLIPTITE_ORE_KEY), ModeOrePlacement.commonOrePlacement(5,
+        register(context, ECLIPTITE_ORE_PLACED_KEY, configuredFeature.m_255043_(ModConfiguredFeatures.ECLIPTITE_ORE_KEY), ModOrePlacement.commonOrePlacement(5,
                 HeightRangePlacement.m_191680_(VerticalAnchor.m_158922_(-64), VerticalAnchor.m_158922_(256))));
 
-        register(context, INFERNUM_ORE_PLACED_KEY, configuredFeature.m_255043_(ModConfiguredFeatures.INFERNUM_ORE_KEY), ModeOrePlacement.commonOrePlacement(1,
+        register(context, INFERNUM_ORE_PLACED_KEY, configuredFeature.m_255043_(ModConfiguredFeatures.INFERNUM_ORE_KEY), ModOrePlacement.commonOrePlacement(1,
                 HeightRangePlacement.m_191680_(VerticalAnchor.m_158922_(-64), VerticalAnchor.m_158922_(-48))));
     }
 
