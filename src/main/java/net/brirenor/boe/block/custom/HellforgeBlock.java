@@ -63,9 +63,9 @@ public class HellforgeBlock extends  BaseEntityBlock{
         // Only lit forges emit effects. The origin is the horizontal centre of the block at its
         // bottom edge, so a block at (10, 64, -3) gives (10.5, 64.0, -2.5).
         if (pState.m_61143_(LIT)) {
-            double d0 = (double)pPos.m_123341_() + 0.5D;
-            double d1 = (double)pPos.m_123342_();
-            double d2 = (double)pPos.m_123343_() + 0.5D;
+            double d0 = pPos.m_123341_() + 0.5D;
+            double d1 = pPos.m_123342_();
+            double d2 = pPos.m_123343_() + 0.5D;
             // The sound plays only when this random draw is below 0.1. The particle below is
             // emitted on every lit call.
             if (pRandom.m_188500_() < 0.1D) {
@@ -81,9 +81,9 @@ public class HellforgeBlock extends  BaseEntityBlock{
             // example, draws of 0.25 give d4 = 0.25*0.6-0.3 = -0.15 and a height d6 = 0.25*6/16 =
             // 0.09375.
             double d4 = pRandom.m_188500_() * 0.6D - 0.3D;
-            double d5 = direction$axis == Direction.Axis.X ? (double)direction.m_122429_() * 0.52D : d4;
+            double d5 = direction$axis == Direction.Axis.X ? direction.m_122429_() * d3 : d4;
             double d6 = pRandom.m_188500_() * 6.0D / 16.0D;
-            double d7 = direction$axis == Direction.Axis.Z ? (double)direction.m_122431_() * 0.52D : d4;
+            double d7 = direction$axis == Direction.Axis.Z ? direction.m_122431_() * d3 : d4;
             pLevel.m_7106_(ParticleTypes.f_123762_, d0 + d5, d1 + d6, d2 + d7, 0.0D, 0.0D, 0.0D);
           }
     }

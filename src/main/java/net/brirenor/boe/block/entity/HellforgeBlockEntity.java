@@ -181,7 +181,7 @@ public class HellforgeBlockEntity extends BlockEntity implements MenuProvider {
      */
     public void tick(Level pLevel, BlockPos pPos, BlockState pState) {
         if(hasRecipe()) {
-            pState = pState.m_61124_(HellforgeBlock.LIT, Boolean.valueOf(true));
+            pState = pState.m_61124_(HellforgeBlock.LIT, true);
             pLevel.m_7731_(pPos, pState, 2);
             increaseCraftingProgress();
             m_155232_(pLevel, pPos, pState);
@@ -192,7 +192,7 @@ public class HellforgeBlockEntity extends BlockEntity implements MenuProvider {
         } else {
             // Taking out or swapping any required item clears LIT and resets progress to 0, so
             // partial progress is lost rather than paused.
-            pState = pState.m_61124_(HellforgeBlock.LIT, Boolean.valueOf(false));
+            pState = pState.m_61124_(HellforgeBlock.LIT, false);
             pLevel.m_7731_(pPos, pState, 2);
             resetProgress();
         }
