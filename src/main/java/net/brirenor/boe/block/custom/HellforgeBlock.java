@@ -63,28 +63,28 @@ public class HellforgeBlock extends  BaseEntityBlock{
         // Only lit forges emit effects. The origin is the horizontal centre of the block at its
         // bottom edge, so a block at (10, 64, -3) gives (10.5, 64.0, -2.5).
         if (pState.m_61143_(LIT)) {
-            double d0 = pPos.m_123341_() + 0.5D;
-            double d1 = pPos.m_123342_();
-            double d2 = pPos.m_123343_() + 0.5D;
+            double x = pPos.m_123341_() + 0.5D;
+            double y = pPos.m_123342_();
+            double z = pPos.m_123343_() + 0.5D;
             // The sound plays only when this random draw is below 0.1. The particle below is
             // emitted on every lit call.
             if (pRandom.m_188500_() < 0.1D) {
-              pLevel.m_7785_(d0, d1, d2, SoundEvents.f_11907_, SoundSource.BLOCKS, 1.0F, 1.0F, false);
+              pLevel.m_7785_(x, y, z, SoundEvents.f_11907_, SoundSource.BLOCKS, 1.0F, 1.0F, false);
             }
       
             // Particles appear just outside the front face of the block
             Direction direction = pState.m_61143_(FACING);
-            Direction.Axis direction$axis = direction.m_122434_();
-            double d3 = 0.52D;
+            Direction.Axis axis = direction.m_122434_();
+            double faceOffset = 0.52D;
             // On the axis the block faces, the offset is 0.52 times that direction's component,
-            // just past the face at 0.5. On the other horizontal axis, d4 jitters sideways. For
-            // example, draws of 0.25 give d4 = 0.25*0.6-0.3 = -0.15 and a height d6 = 0.25*6/16 =
-            // 0.09375.
-            double d4 = pRandom.m_188500_() * 0.6D - 0.3D;
-            double d5 = direction$axis == Direction.Axis.X ? direction.m_122429_() * d3 : d4;
-            double d6 = pRandom.m_188500_() * 6.0D / 16.0D;
-            double d7 = direction$axis == Direction.Axis.Z ? direction.m_122431_() * d3 : d4;
-            pLevel.m_7106_(ParticleTypes.f_123762_, d0 + d5, d1 + d6, d2 + d7, 0.0D, 0.0D, 0.0D);
+            // just past the face at 0.5. On the other horizontal axis, sideOffset jitters
+            // sideways. For example, draws of 0.25 give sideOffset = 0.25*0.6-0.3 = -0.15 and a
+            // height yOffset = 0.25*6/16 = 0.09375.
+            double sideOffset = pRandom.m_188500_() * 0.6D - 0.3D;
+            double xOffset = axis == Direction.Axis.X ? direction.m_122429_() * faceOffset : sideOffset;
+            double yOffset = pRandom.m_188500_() * 6.0D / 16.0D;
+            double zOffset = axis == Direction.Axis.Z ? direction.m_122431_() * faceOffset : sideOffset;
+            pLevel.m_7106_(ParticleTypes.f_123762_, x + xOffset, y + yOffset, z + zOffset, 0.0D, 0.0D, 0.0D);
           }
     }
 
